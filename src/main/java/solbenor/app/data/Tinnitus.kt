@@ -1,0 +1,17 @@
+package solbenor.app.data
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "tinnitus")
+data class Tinnitus(
+    val tinnitus: Int,
+    val date: Long,
+    var notes: String,
+) {
+    /**
+     * Kept out of the constructor so entries are built without an id; Room assigns one.
+     */
+    @PrimaryKey(autoGenerate = true)
+    var id:Int = 0
+}
