@@ -17,10 +17,6 @@ class AdRequest private constructor() {
 class LoadAdError(val code: Int, val message: String)
 
 class AdView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
-    init {
-        visibility = GONE
-    }
-
     fun loadAd(request: AdRequest) {
         visibility = GONE
     }
