@@ -37,10 +37,11 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SharedPrefs.sharedPreferences = Utils.getSharedPrefs(this)
+        val prefs = Utils.getSharedPrefs(this)
+        SharedPrefs.sharedPreferences = prefs
         // Same pattern and key as Utils.setTipOfDayIndex writes.
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
-        if (Utils.getSharedPrefs(this).getString("last_tip_of_day_updated", "") != today) {
+        if (prefs.getString("last_tip_of_day_updated", "") != today) {
             Utils.setRandomTipOfDay(this)
         }
 
