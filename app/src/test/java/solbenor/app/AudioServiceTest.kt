@@ -44,6 +44,10 @@ class AudioServiceTest {
         service.newPlay(item)
         idle()
         assertEquals(listOf("play"), events)
+        // A tap on the notification's body toggles too.
+        val body = shadowOf(notifications.getNotification(1).contentIntent)
+        assertTrue(body.isServiceIntent)
+        assertEquals(ACTION_TOGGLE, body.savedIntent.action)
 
         service.onStartCommand(Intent(ACTION_TOGGLE), 0, 1)
         assertEquals(listOf("play", "pause"), events)

@@ -124,7 +124,8 @@ class HomeJobsTest {
 
     @Test
     fun tinnitusTestsOpenWithTitleDescriptionAndVideo() {
-        val activity = launchMain().get()
+        val main = launchMain()
+        val activity = main.get()
         home(activity).homeTestTinnitusCard.performClick()
         val tests = activity.top<TinnitusTestsFragment>().requireView()
         for ((button, title, video) in listOf(
@@ -142,6 +143,14 @@ class HomeJobsTest {
             activity.onBackPressed()
             idle()
         }
+
+        // Both tests open at once: each keeps its own video when recreated.
+        tests.findViewById<View>(R.id.sound_test_btn).performClick()
+        activity.top<TinnitusVideoTestFragment>()
+        tests.findViewById<View>(R.id.hearing_loss_test_btn).performClick()
+        activity.top<TinnitusVideoTestFragment>()
+        val videos = main.recreatedScreens<TinnitusVideoTestFragment>().map { Uri.parse(shadowOf(it.requireView().findViewById<android.widget.VideoView>(R.id.video_view)).videoURIString) }
+        assertEquals(listOf(R.raw.tinnitus_sound_test, R.raw.hearing_loss_test).map { Uri.parse("android.resource://solbenor.app/$it") }, videos)
     }
 
     @Test

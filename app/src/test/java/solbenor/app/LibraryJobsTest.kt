@@ -53,7 +53,8 @@ class LibraryJobsTest {
 
     @Test
     fun tipsOpenCategoryTipAndToggleItsFavourite() {
-        val activity = launchMain().get()
+        val main = launchMain()
+        val activity = main.get()
         val categories = tab(activity, 1)
         assertEquals("Sleep", categories.row(0).findViewById<TextView>(R.id.list_item_text).text.toString())
         categories.row(0).performClick()
@@ -73,11 +74,24 @@ class LibraryJobsTest {
         activity.top<TipViewFragment>()
         assertEquals("Use a soft background sound", appBarTitle(activity))
         assertTrue(activity.findViewById<TextView>(R.id.tip_content).text.startsWith("A quiet fan"))
+
+        // A second category and tip opened over the first: each screen keeps its own when recreated.
+        categories.row(1).performClick()
+        val other = activity.top<TipListFragment>().requireView() as RecyclerView
+        waitUntil { other.adapter != null }
+        other.row(1).performClick()
+        activity.top<TipViewFragment>()
+        val tipTexts = main.recreatedScreens<TipViewFragment>().map { it.requireView().findViewById<TextView>(R.id.tip_content).text }
+        assertTrue(tipTexts[0].startsWith("A quiet fan") && tipTexts[1].startsWith("For some people"))
+        val lists = main.get().supportFragmentManager.fragments.filterIsInstance<TipListFragment>().map { it.requireView() as RecyclerView }
+        waitUntil { lists.all { it.adapter != null } }
+        assertEquals(listOf("Keep a sleep routine", "Protect your ears"), lists.map { it.row(0).findViewById<TextView>(R.id.tip_title).text.toString() })
     }
 
     @Test
     fun eachSoundLibraryOpensItsAudiosAndFavouritesThemByItsType() {
-        val activity = launchMain().get()
+        val main = launchMain()
+        val activity = main.get()
         val libraries = tab(activity, 2)
         val dao = koin<FavoriteDao>()
         for ((row, type, title) in listOf(Triple(0, SOUND_TYPE, "Rain"), Triple(1, MEDITATION_TYPE, "Body scan"), Triple(2, AUDIO_TYPE, "What is tinnitus"))) {
@@ -98,6 +112,20 @@ class LibraryJobsTest {
             idle()
         }
         assertEquals(activity.getString(R.string.app_name), appBarTitle(activity))
+
+        // Two libraries' audios open at once, and a player from each: every screen keeps its own when recreated.
+        for (row in 0..1) {
+            libraries.row(row).performClick()
+            (activity.top<androidx.fragment.app.Fragment>().requireView() as RecyclerView).row(0).performClick()
+            val audios = activity.top<AudioItemsListFragment>().requireView() as RecyclerView
+            waitUntil { audios.adapter != null }
+            audios.row(0).findViewById<View>(R.id.audio_card).performClick()
+        }
+        val players = main.recreatedScreens<AudioPlayerFragment>()
+        assertEquals(listOf("Rain", "Body scan"), players.map { it.requireView().findViewById<TextView>(R.id.audio_title).text.toString() })
+        val lists = main.get().supportFragmentManager.fragments.filterIsInstance<AudioItemsListFragment>().map { it.requireView() as RecyclerView }
+        waitUntil { lists.all { it.adapter != null } }
+        assertEquals(listOf("Rain", "Body scan"), lists.map { it.row(0).findViewById<TextView>(R.id.audio_title).text.toString() })
     }
 
     @Test

@@ -11,8 +11,12 @@ import android.widget.ListView
 import android.widget.TextView
 import abhishekti7.unicorn.filepicker.FilePickerActivity
 import com.kizitonwose.calendarview.CalendarView
+import com.kizitonwose.calendarview.model.CalendarDay
+import com.kizitonwose.calendarview.model.DayOwner
+import com.kizitonwose.calendarview.ui.DayBinder
 import java.io.File
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -71,6 +75,14 @@ class MoodJobsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(MoodDetailsActivity::class.java.name, opened.component!!.className)
         assertEquals(id, opened.getIntExtra("moodId", -1))
+
+        // The same cell bound again for a day outside its month, as when months scroll, drops the emoji and the highlight.
+        @Suppress("UNCHECKED_CAST")
+        val binder = calendar.dayBinder as DayBinder<MoodCalendarActivity.DayViewContainer>
+        val cell = binder.create(withEmoji[0].parent as View)
+        binder.bind(cell, CalendarDay(LocalDate.now().plusMonths(1).withDayOfMonth(1), DayOwner.NEXT_MONTH))
+        assertEquals(View.GONE, cell.emojiView.visibility)
+        assertEquals(R.drawable.transparent_square, shadowOf(cell.textView.background).createdFromResId)
     }
 
     @Test
@@ -154,5 +166,12 @@ class MoodJobsTest {
         waitUntil { io { dao.getAllTinnitus() }.size == 2 }
         Thread.sleep(200)
         assertEquals(listOf("d" to 2, "a" to 1), io { dao.getAllTinnitus() }.map { it.notes to it.tinnitus })
+
+        // A file without the notes column imports with empty notes; a malformed file is refused.
+        import("Entry,Date,Day\n1,2024-05-02,happy\n")
+        waitUntil { io { dao.getAllTinnitus() }.size == 3 }
+        assertEquals("" to 3, io { dao.getAllTinnitus() }.map { it.notes to it.tinnitus }.first())
+        import("Entry,Date,Day,Notes\n1,2024-05-01,sad\n")
+        assertEquals(activity.getString(R.string.no_data_to_import), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -33,6 +33,13 @@ fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 /** What the running app's Koin container holds. */
 inline fun <reified T : Any> koin(name: String = ""): T = KoinContext.get(T::class, name)
 
+/** Every open screen of a kind, as the activity made again after it was recreated. */
+inline fun <reified T : Fragment> ActivityController<MainActivity>.recreatedScreens(): List<T> {
+    recreate()
+    idle()
+    return get().supportFragmentManager.fragments.filterIsInstance<T>()
+}
+
 /** The screen that Utils.loadFragment put on top. */
 inline fun <reified T : Fragment> MainActivity.top(): T {
     idle()

@@ -22,7 +22,9 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.karumi.dexter.listener.single.PermissionListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import java.text.SimpleDateFormat
@@ -42,6 +44,7 @@ class ImportExportActivity : AppCompatActivity() {
     private val viewModel: HomeViewModel by viewModel(name = "HomeViewModel")
     private lateinit var selectedFiles: String
     var allMoods = listOf<Tinnitus>()
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,10 +70,9 @@ class ImportExportActivity : AppCompatActivity() {
     }
 
     private fun retrieveUserData(){
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
 
-            // Export writes whatever this list holds when tapped. Until this load finishes, it is
-            // the empty default.
+            // Export waits for this load, so a tap before it finishes still writes every entry.
             allMoods = viewModel.getMoods()
 
         }
@@ -117,6 +119,7 @@ class ImportExportActivity : AppCompatActivity() {
             .withListener(object : PermissionListener {
                 override fun onPermissionGranted(response: PermissionGrantedResponse?) {
                     try {
+                        runBlocking { loadJob?.join() }
                         val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                         val outFile = File(path, exportFileName)
                         // Append is false, so a second export on the same day reuses the file name
@@ -141,6 +144,7 @@ class ImportExportActivity : AppCompatActivity() {
                         }.show()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        this@ImportExportActivity.toast("Export failed", Toast.LENGTH_SHORT)
                     }
 
                 }
@@ -161,8 +165,9 @@ class ImportExportActivity : AppCompatActivity() {
 
     private fun createEntry(selectedFile: String) {
         val file = File(selectedFile)
-        val rows = csvReader().readAll(file)
-        // An empty file or a file with only the header row gives fewer than two rows.
+        val rows = try { csvReader().readAll(file) } catch (e: Exception) { listOf() }
+        // An empty, unreadable or malformed file, or one with only the header row, gives fewer
+        // than two rows.
         if (rows.size < 2) {
             toast(getString(R.string.no_data_to_import))
             return
@@ -170,20 +175,21 @@ class ImportExportActivity : AppCompatActivity() {
         for (i in 1 until rows.size) {  //First row is header, don't import
             val rowData = rows[i]
             // Columns follow the export layout: 1 is the date, 2 the mood text written under
-            // "Day", 3 the notes. Column 0, the old entry id, is never read.
-            val dateInMillis: Long = Utils.dateToMillis(rowData[1])
+            // "Day", 3 the notes. Column 0, the old entry id, is never read. A missing column reads
+            // as empty.
+            val dateInMillis: Long = Utils.dateToMillis(rowData.getOrElse(1) { "" })
             // Rows before this one are already saved, so a bad row stops the import partway and
             // keeps the earlier rows.
             if (dateInMillis == -1L) {
                 toast(getString(R.string.invalid_date_format), Toast.LENGTH_SHORT)
                 return
             }
-            val mood = Utils.moodStringToInt(rowData[2])
+            val mood = Utils.moodStringToInt(rowData.getOrElse(2) { "" })
             if (mood == -1) {
                 toast(getString(R.string.invalid_mood_in_csv), Toast.LENGTH_SHORT)
                 return
             }
-            val notes = rowData[3]
+            val notes = rowData.getOrElse(3) { "" }
             val moodEntry = Tinnitus(mood, dateInMillis, notes)
             viewModel.saveMood(moodEntry)
         }

@@ -23,7 +23,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModelByClass
 import org.koin.core.parameter.emptyParameterDefinition
@@ -44,6 +44,7 @@ class MoodCalendarActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityMoodCalendarBinding
     private var allMoods: List<Tinnitus> = emptyList()
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +60,7 @@ class MoodCalendarActivity : AppCompatActivity() {
         binding.actionBar.tvTitle.setText(R.string.calendar)
 
         // Get all mood data
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             allMoods = viewModel.getMoods()
         }
 
@@ -73,9 +74,9 @@ class MoodCalendarActivity : AppCompatActivity() {
         if (!isCalendarViewCreated) {
             isCalendarViewCreated = true
             CoroutineScope(Dispatchers.IO).launch {
-                // Setup waits one second after the first resume. Days read allMoods, which
-                // onCreate fills on a background coroutine.
-                delay(1000L)
+                // Setup waits until onCreate's background load has filled allMoods, which the
+                // days read.
+                loadJob?.join()
                 runOnUiThread {
                     setUpCalendarView()
                 }
@@ -95,6 +96,8 @@ class MoodCalendarActivity : AppCompatActivity() {
 
                 if (day.owner != DayOwner.THIS_MONTH) {
                     container.textView.setTextColor(Color.WHITE)
+                    container.textView.background = ResourcesCompat.getDrawable(resources, R.drawable.transparent_square, theme)
+                    gone(container.emojiView)
                 } else {
                     // A mood belongs to a day when its date text matches. Locale.US keeps the
                     // digits ASCII, and LocalDate.toString() gives the same yyyy-MM-dd form.

@@ -19,7 +19,7 @@ import solbenor.app.databinding.SimpleListRvBinding
 import solbenor.app.viewmodels.MSSViewModel
 
 /**
- * Shows the audios of one category, read from companion fields rather than arguments.
+ * Shows the audios of one category, read from the arguments that newInstance sets.
  */
 class AudioItemsListFragment : Fragment() {
     private val viewModel: MSSViewModel by viewModelByClass(
@@ -27,6 +27,9 @@ class AudioItemsListFragment : Fragment() {
     )
     private var mainActivity: MainActivity? = null
     private lateinit var binding: SimpleListRvBinding
+    private val dataType get() = arguments?.getInt("dataType")
+    @Suppress("UNCHECKED_CAST")
+    private val mCategoryItems get() = arguments?.getSerializable("mCategoryItems") as List<CategoryItem>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -63,20 +66,10 @@ class AudioItemsListFragment : Fragment() {
     }
 
     companion object {
-        // Shared by all instances; set by newInstance before the fragment is shown
-        private var dataType: Int? = null
-        /**
-         * Read only after dataType is checked; reading it before newInstance throws.
-         */
-        private lateinit var mCategoryItems: List<CategoryItem>
-
         @JvmStatic
         fun newInstance(categoryItems: List<CategoryItem>, dType: Int) =
             AudioItemsListFragment().apply {
-                // These assign the shared companion fields, so the latest call decides what every
-                // instance shows.
-                mCategoryItems = categoryItems
-                dataType = dType
+                arguments = Bundle().apply { putSerializable("mCategoryItems", ArrayList(categoryItems)); putInt("dataType", dType) }
             }
     }
 }

@@ -40,6 +40,9 @@ class AudioPlayerFragment : Fragment() {
     )
     private lateinit var binding: FragmentAudioPlayerBinding
     private var mainActivity: MainActivity? = null
+    private val mCategoryItem get() = arguments?.getSerializable("mCategoryItem") as CategoryItem?
+    private val mItemIndex get() = arguments?.getInt("mItemIndex") ?: -1
+    private val mCategoryType get() = arguments?.getInt("mCategoryType") ?: -1
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -220,24 +223,15 @@ class AudioPlayerFragment : Fragment() {
     }
 
     companion object {
-        /**
-         * Shared by every instance: newInstance writes these statics instead of fragment
-         * arguments, so the most recent call decides what any AudioPlayerFragment shows.
-         */
-        private var mCategoryItem: CategoryItem? = null
-        private var mItemIndex: Int = -1
-        private var mCategoryType: Int = -1
-
         @JvmStatic
         fun newInstance(
             itemPos: Int,
             categoryItem: CategoryItem,
             categoryType: Int
         ): AudioPlayerFragment {
-            mItemIndex = itemPos
-            mCategoryType = categoryType
-            mCategoryItem = categoryItem
-            return AudioPlayerFragment()
+            return AudioPlayerFragment().apply {
+                arguments = Bundle().apply { putInt("mItemIndex", itemPos); putInt("mCategoryType", categoryType); putSerializable("mCategoryItem", categoryItem) }
+            }
         }
     }
 

@@ -17,6 +17,9 @@ class TinnitusVideoTestFragment : Fragment() {
     private var mainActivity: MainActivity? = null
 
     private var started = false
+    private val topBarTitle get() = arguments?.getString("topBarTitle")
+    private val testDesc get() = arguments?.getCharSequence("testDesc")
+    private val mVideoUri get() = arguments?.getParcelable<Uri>("mVideoUri")
 
 
     override fun onAttach(context: Context) {
@@ -32,8 +35,7 @@ class TinnitusVideoTestFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The title, description and URI all come from the companion fields. newInstance must run
-        // before the view is created, or all three are null.
+        // The title, description and URI all come from the arguments that newInstance sets.
         binding = FragmentTinnitusTestsVideoBinding.inflate(layoutInflater)
 
         mainActivity?.setAppBarTitle(topBarTitle)
@@ -61,14 +63,7 @@ class TinnitusVideoTestFragment : Fragment() {
         return binding.root
     }
 
-    /**
-     * Every instance shares these fields, and they hold whatever the latest newInstance call set.
-     */
     companion object {
-        var topBarTitle: String? = null
-        var testDesc: Spanned? = null
-        var mVideoUri: Uri? = null
-
         /**
          * Use this factory method to create a new instance of this fragment using the provided
          * parameters.
@@ -84,11 +79,9 @@ class TinnitusVideoTestFragment : Fragment() {
             desc: Spanned,
             videoUri: Uri
         ): TinnitusVideoTestFragment {
-            topBarTitle = title
-            testDesc = desc
-            mVideoUri = videoUri
-
-            return TinnitusVideoTestFragment()
+            return TinnitusVideoTestFragment().apply {
+                arguments = Bundle().apply { putString("topBarTitle", title); putCharSequence("testDesc", desc); putParcelable("mVideoUri", videoUri) }
+            }
         }
     }
 }

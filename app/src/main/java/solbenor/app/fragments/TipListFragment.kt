@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import jp.wasabeef.recyclerview.animators.FadeInUpAnimator
 import org.koin.androidx.viewmodel.ext.android.viewModelByClass
 import org.koin.core.parameter.emptyParameterDefinition
+import solbenor.app.R
 import solbenor.app.activities.MainActivity
 import solbenor.app.adapters.TipListRVAdapter
 import solbenor.app.data.Favorite
 import solbenor.app.data.TipItem
 import solbenor.app.databinding.SimpleListRvBinding
 import solbenor.app.interfaces.RVItemClickListener
+import solbenor.app.utils.Utils
 import solbenor.app.viewmodels.MSSViewModel
 
 /**
@@ -28,6 +30,9 @@ class TipListFragment : Fragment() {
     private lateinit var binding: SimpleListRvBinding
 
     private var mainActivity: MainActivity? = null
+    private val appBarTitle get() = arguments?.getString("appBarTitle")
+    // The tips are read again from their category, which survives in the arguments.
+    private val items get() = arguments?.getInt("subCategoryId", -1)?.takeIf { it != -1 }?.let { Utils.getTipCategory(requireContext(), R.array.tips_tab_data, it)?.items }
     /**
      * Koin resolves this view model using "MSSViewModel" as the definition name.
      */
@@ -66,7 +71,7 @@ class TipListFragment : Fragment() {
                 binding.simpleListRv.adapter = TipListRVAdapter(
                     favorites,
                     viewModel.getDatabase().favoriteDao(),
-                    items!!,
+                    it,
                     parentFragmentManager,
                     object : RVItemClickListener {
                         // Every item click asks the activity for an interstitial, whatever the
@@ -86,14 +91,7 @@ class TipListFragment : Fragment() {
         return binding.root
     }
 
-    /**
-     * All instances share these fields, so the latest newInstance call decides what any recreated
-     * view shows.
-     */
     companion object {
-        var items: List<TipItem>? = null
-        var appBarTitle: String? = null
-
         /**
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
@@ -102,10 +100,9 @@ class TipListFragment : Fragment() {
          */
         @JvmStatic
         fun newInstance(title: String, sub: List<TipItem>): TipListFragment {
-            items = sub
-            appBarTitle = title
-
-            return TipListFragment()
+            return TipListFragment().apply {
+                arguments = Bundle().apply { putString("appBarTitle", title); putInt("subCategoryId", sub.firstOrNull()?.subCategoryId ?: -1) }
+            }
         }
     }
 }

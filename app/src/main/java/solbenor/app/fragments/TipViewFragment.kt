@@ -18,6 +18,8 @@ import solbenor.app.databinding.FragmentTipViewBinding
 class TipViewFragment : Fragment() {
     private lateinit var binding: FragmentTipViewBinding
     private var mainActivity: MainActivity? = null
+    private val tipTitle get() = arguments?.getString("tipTitle")
+    private val tipContent get() = arguments?.getCharSequence("tipContent")
 
 
     override fun onAttach(context: Context) {
@@ -33,8 +35,7 @@ class TipViewFragment : Fragment() {
     ): View {
         binding = FragmentTipViewBinding.inflate(layoutInflater)
 
-        // The title and content come from the companion fields. newInstance must run before the
-        // view is created, or both are null.
+        // The title and content come from the arguments that newInstance sets.
         mainActivity?.setAppBarTitle(tipTitle)
 
         // Set tip content
@@ -44,14 +45,7 @@ class TipViewFragment : Fragment() {
     }
 
 
-    /**
-     * These fields form one shared slot. Opening another tip replaces what every existing instance
-     * shows when its view is recreated.
-     */
     companion object {
-        var tipTitle: String? = null
-        var tipContent: Spanned? = null
-
         /**
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
@@ -62,10 +56,9 @@ class TipViewFragment : Fragment() {
          */
         @JvmStatic
         fun newInstance(title: String, content: Spanned): TipViewFragment {
-            tipTitle = title
-            tipContent = content
-
-            return TipViewFragment()
+            return TipViewFragment().apply {
+                arguments = Bundle().apply { putString("tipTitle", title); putCharSequence("tipContent", content) }
+            }
         }
     }
 }

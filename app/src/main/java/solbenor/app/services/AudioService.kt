@@ -54,6 +54,7 @@ class AudioService : Service() {
     private var smallViews: RemoteViews? = null
 
     private var mCategoryItem: CategoryItem? = null
+    private var mMediaSession: MediaSessionCompat? = null
 
     var mediaPlayCallback: MediaPlayCallback? = null
 
@@ -70,9 +71,8 @@ class AudioService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         try {
-            // While offline, every action is skipped, including ACTION_STOP, and only a toast is
-            // shown.
-            if (Utils.isNetworkAvailable()) {
+            // While offline, every action but ACTION_STOP is skipped, and only a toast is shown.
+            if (Utils.isNetworkAvailable() || intent?.action == ACTION_STOP) {
                 when (intent?.action) {
                     ACTION_TOGGLE -> {
                         togglePlayPause()
@@ -190,7 +190,7 @@ class AudioService : Service() {
             .setContentTitle(mCategoryItem?.title)
             .setContentText(getString(R.string.app_name))
             .setContentIntent(
-                PendingIntent.getActivity(
+                PendingIntent.getService(
                     ctx,
                     0,
                     toggleIntent,
@@ -213,6 +213,7 @@ class AudioService : Service() {
             mNotificationManager?.createNotificationChannel(audioLocalChannel)
 
             val mMediaSession = MediaSessionCompat(ctx, getString(R.string.app_name))
+            this.mMediaSession = mMediaSession
             mMediaSession.setFlags(
                 MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS or MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS
             )
@@ -327,7 +328,7 @@ class AudioService : Service() {
 
     /**
      * Only a player that is currently playing is stopped and released. A paused or still-preparing
-     * player is kept.
+     * player is kept until the service is destroyed.
      */
     private fun onStop() {
         try {
@@ -343,6 +344,8 @@ class AudioService : Service() {
 
     override fun onDestroy() {
         onStop()
+        mediaPlayer?.release()
+        mMediaSession?.release()
         super.onDestroy()
     }
 }
