@@ -10,6 +10,7 @@ import solbenor.app.activities.MainActivity
 import solbenor.app.data.CategoryItem
 import solbenor.app.data.Favorite
 import solbenor.app.data.FavoriteDao
+import solbenor.app.data.TIP_TYPE
 import solbenor.app.data.TipItem
 import solbenor.app.databinding.AudioListItemBinding
 import solbenor.app.databinding.TipListItemBinding
@@ -18,7 +19,7 @@ import solbenor.app.fragments.TipViewFragment
 import solbenor.app.utils.Utils
 
 /**
- * One list holds two kinds of row. favorite.type 2 is bound as a tip card and any other type as an
+ * One list holds two kinds of row. favorite.type TIP_TYPE is bound as a tip card and any other type as an
  * audio card.
  */
 class FavoritesRVAdapter(private val ctx: Context, private val favoriteDao: FavoriteDao, private val favorites: List<Favorite>, private val fragmentManager: FragmentManager) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -36,8 +37,8 @@ class FavoritesRVAdapter(private val ctx: Context, private val favoriteDao: Favo
     }
 
     /**
-     * The view type is favorite.type itself. onCreateViewHolder and onBindViewHolder both treat 2
-     * as a tip, so the three methods must change together.
+     * The view type is favorite.type itself. onCreateViewHolder and onBindViewHolder both treat
+     * TIP_TYPE as a tip, so the three methods must change together.
      */
     override fun getItemViewType(position: Int): Int {
         val favorite = favorites[position]
@@ -47,7 +48,7 @@ class FavoritesRVAdapter(private val ctx: Context, private val favoriteDao: Favo
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if( viewType == 2) {
+        return if( viewType == TIP_TYPE) {
             val binder = TipListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             TextItemHolder(binder)
         } else {
@@ -62,7 +63,7 @@ class FavoritesRVAdapter(private val ctx: Context, private val favoriteDao: Favo
         // Maps the stored type to the resource id used to load the category for both kinds of row.
         val category = Utils.categoryTypeToResId(item.type)
 
-        if(holder.itemViewType == 2) {
+        if(holder.itemViewType == TIP_TYPE) {
             // Handle tip card
             val tipCategory = Utils.getTipCategory(ctx, category, item.categoryId) ?: return
 

@@ -13,6 +13,7 @@ import jp.wasabeef.recyclerview.animators.FadeInUpAnimator
 import solbenor.app.R
 import solbenor.app.activities.MainActivity
 import solbenor.app.adapters.SimpleRVAdapter
+import solbenor.app.data.AUDIO_TYPE
 import solbenor.app.data.AudioCatItem
 import solbenor.app.databinding.SimpleListRvBinding
 import solbenor.app.interfaces.RVItemClickListener
@@ -50,7 +51,7 @@ class AudiosFragment : Fragment() {
                 categories[position]?.let {
                     Utils.loadFragment(
                         AudioItemsListFragment.newInstance(
-                            it.items, 1
+                            it.items, AUDIO_TYPE
                         ),
                         parentFragmentManager,
                         false,

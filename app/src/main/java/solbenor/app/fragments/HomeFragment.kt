@@ -23,6 +23,9 @@ import solbenor.app.toast
 import solbenor.app.visible
 import solbenor.app.activities.BreatheActivity
 import solbenor.app.activities.MoodCalendarActivity
+import solbenor.app.data.TINNITUS_BAD
+import solbenor.app.data.TINNITUS_GOOD
+import solbenor.app.data.TINNITUS_OKAY
 import solbenor.app.data.Tinnitus
 import solbenor.app.databinding.FragmentHomeBinding
 import solbenor.app.utils.Utils
@@ -82,13 +85,13 @@ class HomeFragment : Fragment() {
             // other than 1 or 2 shows the happy face.
             val indexTinnitus = when (it) {
                 binding.sadFace -> {
-                    1
+                    TINNITUS_BAD
                 }
                 binding.pokerFace -> {
-                    2
+                    TINNITUS_OKAY
                 }
                 else -> {
-                    3
+                    TINNITUS_GOOD
                 }
             }
 
@@ -170,12 +173,12 @@ class HomeFragment : Fragment() {
 
         if (showMoodMsg) {
             when (moodIndex) {
-                1 -> {
+                TINNITUS_BAD -> {
                     binding.sadFace.visible()
                     binding.pokerFace.gone()
                     binding.happyFace.gone()
                 }
-                2 -> {
+                TINNITUS_OKAY -> {
                     binding.sadFace.gone()
                     binding.pokerFace.visible()
                     binding.happyFace.gone()
@@ -210,7 +213,7 @@ class HomeFragment : Fragment() {
         binding.moodBackBtn.gone()
 
         val moodText = when (mood.tinnitus) {
-            1 -> {
+            TINNITUS_BAD -> {
                 // visible() and gone() return the view, so the calls can be chained. Clearing the
                 // listeners stops a saved mood from being changed by tapping a face until the view
                 // is recreated.
@@ -220,7 +223,7 @@ class HomeFragment : Fragment() {
 
                 context?.getString(R.string.tinnitus_bad)
             }
-            2 -> {
+            TINNITUS_OKAY -> {
                 binding.sadFace.gone().setOnClickListener(null)
                 binding.pokerFace.visible().setOnClickListener(null)
                 binding.happyFace.gone().setOnClickListener(null)

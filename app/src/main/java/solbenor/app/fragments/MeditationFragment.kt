@@ -12,6 +12,7 @@ import jp.wasabeef.recyclerview.animators.FadeInUpAnimator
 import solbenor.app.R
 import solbenor.app.activities.MainActivity
 import solbenor.app.adapters.SimpleRVAdapter
+import solbenor.app.data.MEDITATION_TYPE
 import solbenor.app.databinding.SimpleListRvBinding
 import solbenor.app.interfaces.RVItemClickListener
 import solbenor.app.utils.Utils
@@ -44,7 +45,7 @@ class MeditationFragment : Fragment() {
         binding.simpleListRv.adapter = SimpleRVAdapter(titles, object : RVItemClickListener {
             override fun onClick(position: Int) {
                 items[position]?.let { item ->
-                    Utils.loadFragment(AudioItemsListFragment.newInstance(item.items, 0),
+                    Utils.loadFragment(AudioItemsListFragment.newInstance(item.items, MEDITATION_TYPE),
                             parentFragmentManager, false, titles[position])
                 }
                 // This sits outside the let block, so a null category still changes the title

@@ -12,13 +12,14 @@ import jp.wasabeef.recyclerview.animators.FadeInUpAnimator
 import solbenor.app.R
 import solbenor.app.activities.MainActivity
 import solbenor.app.adapters.SimpleRVAdapter
+import solbenor.app.data.SOUND_TYPE
 import solbenor.app.databinding.SimpleListRvBinding
 import solbenor.app.interfaces.RVItemClickListener
 import solbenor.app.utils.Utils
 
 /**
- * Same flow as the meditation list, but reads R.array.sounds_tab_data and passes 3 instead of 0 to
- * AudioItemsListFragment.newInstance.
+ * Same flow as the meditation list, but reads R.array.sounds_tab_data and passes SOUND_TYPE instead
+ * of MEDITATION_TYPE to AudioItemsListFragment.newInstance.
  */
 class SoundsFragment : Fragment() {
     private lateinit var binding: SimpleListRvBinding
@@ -45,7 +46,7 @@ class SoundsFragment : Fragment() {
         binding.simpleListRv.adapter = SimpleRVAdapter(titles, object : RVItemClickListener {
             override fun onClick(position: Int) {
                 items[position]?.let { item ->
-                    Utils.loadFragment(AudioItemsListFragment.newInstance(item.items, 3),
+                    Utils.loadFragment(AudioItemsListFragment.newInstance(item.items, SOUND_TYPE),
                         parentFragmentManager, false, titles[position])
                 }
                 // This runs even when items[position] is null, updating the app bar title without

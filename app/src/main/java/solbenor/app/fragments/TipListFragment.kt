@@ -15,6 +15,7 @@ import solbenor.app.R
 import solbenor.app.activities.MainActivity
 import solbenor.app.adapters.TipListRVAdapter
 import solbenor.app.data.Favorite
+import solbenor.app.data.TIP_TYPE
 import solbenor.app.data.TipItem
 import solbenor.app.databinding.SimpleListRvBinding
 import solbenor.app.interfaces.RVItemClickListener
@@ -67,7 +68,7 @@ class TipListFragment : Fragment() {
         items?.let {
             // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
             // Each new favorites list replaces the whole adapter.
-            viewModel.getFavoritesByType(2).observe(viewLifecycleOwner) { favorites: List<Favorite> ->
+            viewModel.getFavoritesByType(TIP_TYPE).observe(viewLifecycleOwner) { favorites: List<Favorite> ->
                 binding.simpleListRv.adapter = TipListRVAdapter(
                     favorites,
                     viewModel.getDatabase().favoriteDao(),

@@ -6,6 +6,7 @@ import android.text.Html
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -22,6 +23,12 @@ import solbenor.app.data.AudioCatItem
 import solbenor.app.data.CategoryItem
 import solbenor.app.data.Favorite
 import solbenor.app.data.FavoriteDao
+import solbenor.app.data.MEDITATION_TYPE
+import solbenor.app.data.SOUND_TYPE
+import solbenor.app.data.TINNITUS_BAD
+import solbenor.app.data.TINNITUS_GOOD
+import solbenor.app.data.TINNITUS_OKAY
+import solbenor.app.data.TIP_TYPE
 import solbenor.app.data.TipCategory
 import solbenor.app.data.TipItem
 
@@ -60,7 +67,7 @@ class Utils {
 
                 try {
                     val transaction = fm.beginTransaction()
-                    transaction.setTransition(4097)
+                    transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                     // add keeps earlier fragments in the container underneath; the back-stack
                     // entry lets Back remove f1.
                     transaction.add(R.id.fragment_container, f1, title)
@@ -77,10 +84,10 @@ class Utils {
         fun categoryTypeToResId(type: Int): Int {
             // Select the appropriate data set
             return when (type) {
-                // Type 1 and any unrecognised type fall to the audios set.
-                0 -> R.array.meditation_tab_data
-                2 -> R.array.tips_tab_data
-                3 -> R.array.sounds_tab_data
+                // AUDIO_TYPE and any unrecognised type fall to the audios set.
+                MEDITATION_TYPE -> R.array.meditation_tab_data
+                TIP_TYPE -> R.array.tips_tab_data
+                SOUND_TYPE -> R.array.sounds_tab_data
                 else -> R.array.audios_tab_data
             }
         }
@@ -256,12 +263,12 @@ class Utils {
             return "${ctx.resources.getString(isMonth)} ${year}"
         }
         fun getEmojiByMood(mood : Int) : Int {
-            // Unknown moods fall back to the happy face, same as 3. Codes match moodStringToInt.
+            // Unknown moods fall back to the happy face, same as TINNITUS_GOOD. Codes match moodStringToInt.
             var emoji = R.drawable.happy_face
             when(mood) {
-                1 -> emoji = R.drawable.sad_face
-                2 -> emoji = R.drawable.poker_face
-                3 -> emoji = R.drawable.happy_face
+                TINNITUS_BAD -> emoji = R.drawable.sad_face
+                TINNITUS_OKAY -> emoji = R.drawable.poker_face
+                TINNITUS_GOOD -> emoji = R.drawable.happy_face
             }
             return emoji
         }
@@ -271,9 +278,9 @@ class Utils {
             // Case-insensitive, so "Sad" gives 1. moodIntToString returns the lowercase form, so
             // valid values round-trip.
             return when (moodString.lowercase()) {
-                "sad" -> 1
-                "neutral" -> 2
-                "happy" -> 3
+                "sad" -> TINNITUS_BAD
+                "neutral" -> TINNITUS_OKAY
+                "happy" -> TINNITUS_GOOD
                 else -> -1 // Invalid mood
             }
         }
@@ -313,9 +320,9 @@ class Utils {
         // map mood Int into matching string
         fun moodIntToString(moodType: Int): String {
             return when (moodType) {
-                1 -> "sad"
-                2 -> "neutral"
-                3 -> "happy"
+                TINNITUS_BAD -> "sad"
+                TINNITUS_OKAY -> "neutral"
+                TINNITUS_GOOD -> "happy"
                 else -> "" // Invalid mood
             }
         }
