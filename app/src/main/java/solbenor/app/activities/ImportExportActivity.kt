@@ -42,7 +42,6 @@ class ImportExportActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityImportExportBinding
     private val viewModel: HomeViewModel by viewModel(name = "HomeViewModel")
-    private lateinit var selectedFiles: String
     var allMoods = listOf<Tinnitus>()
     private var loadJob: Job? = null
 
@@ -85,8 +84,7 @@ class ImportExportActivity : AppCompatActivity() {
             // turn.
             val mResults = data?.getStringArrayListExtra("filePaths") as ArrayList<String>
             for (f in mResults) {
-                selectedFiles = f
-                createEntry(selectedFiles)
+                createEntry(f)
             }
         }
     }

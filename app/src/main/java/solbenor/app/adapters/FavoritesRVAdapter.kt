@@ -7,11 +7,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import solbenor.app.R
 import solbenor.app.activities.MainActivity
-import solbenor.app.data.CategoryItem
 import solbenor.app.data.Favorite
 import solbenor.app.data.FavoriteDao
 import solbenor.app.data.TIP_TYPE
-import solbenor.app.data.TipItem
 import solbenor.app.databinding.AudioListItemBinding
 import solbenor.app.databinding.TipListItemBinding
 import solbenor.app.fragments.AudioPlayerFragment
@@ -76,9 +74,7 @@ class FavoritesRVAdapter(private val ctx: Context, private val favoriteDao: Favo
 
             val h: TextItemHolder = holder as TextItemHolder
 
-            // This assumes the items of a tip category are TipItem. Any other item type throws
-            // ClassCastException.
-            val tip = tipCategory.items[item.position] as TipItem
+            val tip = tipCategory.items[item.position]
 
             h.tipTitleView.text = tip.title
             h.tipSubTitleView.text = tip.subTitle
@@ -130,7 +126,7 @@ class FavoritesRVAdapter(private val ctx: Context, private val favoriteDao: Favo
                 return
             }
             val h: AudioItemHolder = holder as AudioItemHolder
-            val audioItem = categoryItem.items[item.position] as CategoryItem
+            val audioItem = categoryItem.items[item.position]
 
             h.audioTitle.text = audioItem.title
             h.audioCard.setOnClickListener {

@@ -2,7 +2,6 @@ package solbenor.app.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import solbenor.app.data.TipCategory
@@ -47,7 +46,7 @@ class TipsRVAdapter(
     }
 
     class MyViewHolder(binder: SimpleListItemBinding) : RecyclerView.ViewHolder(binder.root) {
-        val titleView = binder.listItemText as TextView
+        val titleView = binder.listItemText
         val cardView = binder.listItemCardView
     }
 }
