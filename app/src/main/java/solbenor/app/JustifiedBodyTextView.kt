@@ -13,11 +13,11 @@ import android.widget.TextView
 class JustifiedBodyTextView : TextView {
 
   constructor(context: Context) : super(context) {
-    setHyphenationFrequency()
+    setJustification()
   }
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-    setHyphenationFrequency()
+    setJustification()
   }
 
   constructor(
@@ -25,11 +25,11 @@ class JustifiedBodyTextView : TextView {
     attrs: AttributeSet?,
     defStyleAttr: Int
   ) : super(context, attrs, defStyleAttr) {
-    setHyphenationFrequency()
+    setJustification()
   }
 
   // Justification is only available from API 26.
-  private fun setHyphenationFrequency() {
+  private fun setJustification() {
     // On devices below API 26 justification is not set and text keeps its default alignment.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD

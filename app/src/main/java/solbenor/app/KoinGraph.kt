@@ -14,7 +14,7 @@ import solbenor.app.viewmodels.MSSDetailViewModel
 import solbenor.app.viewmodels.MSSViewModel
 
 const val homeVm = "HomeViewModel"
-const val MSSViewModel = "MSSViewModel"
+const val MSSVm = "MSSViewModel"
 const val MSSDetailVm = "MSSDetailViewModel"
 const val favoritesViewModel = "FavoritesViewModel"
 
@@ -42,6 +42,6 @@ val appModule = module {
     // between injections.
     factory(name = favoritesViewModel) { FavoritesViewModel(get(), get()) }
     factory(name = homeVm) { HomeViewModel(get()) }
-    factory(name = MSSViewModel) { MSSViewModel(get()) }
+    factory(name = MSSVm) { MSSViewModel(get()) }
     factory(name = MSSDetailVm) { MSSDetailViewModel(get(), get(), get()) }
 }

@@ -67,7 +67,7 @@ class DataJobsTest {
     fun viewedArticleIsStoredOnceAndRemovedAgain() {
         val viewModel = koin<FavoritesViewModel>(favoritesViewModel)
         var stored = listOf<Article>()
-        koin<ArticlesDao>().geArticles().observeForever { stored = it }
+        koin<ArticlesDao>().getArticles().observeForever { stored = it }
         viewModel.insertArticleToFavorites(Article(4))
         viewModel.insertArticleToFavorites(Article(4))
         waitUntil { stored.isNotEmpty() }

@@ -151,7 +151,7 @@ class MoodCalendarActivity : AppCompatActivity() {
                 val monthStr = month.yearMonth.month.name.lowercase()
                 val year = month.year.toString()
 
-                container.textView.text = Utils.getTranslatedCalenderMonth(this@MoodCalendarActivity, monthStr, year)
+                container.textView.text = Utils.getTranslatedCalendarMonth(this@MoodCalendarActivity, monthStr, year)
             }
         }
 

@@ -11,7 +11,7 @@ import solbenor.app.interfaces.RVItemClickListener
  * Rows are plain strings. Clicks report only the adapter position, and the listener maps it back
  * to its own data.
  */
-class SimpleRVAdapter( private val items: List<String?>, private val itemClickLister: RVItemClickListener ): RecyclerView.Adapter<SimpleRVAdapter.MyViewHolder>() {
+class SimpleRVAdapter( private val items: List<String?>, private val itemClickListener: RVItemClickListener ): RecyclerView.Adapter<SimpleRVAdapter.MyViewHolder>() {
 
     class MyViewHolder(binder: SimpleListItemBinding): RecyclerView.ViewHolder(binder.root) {
         val textView: TextView = binder.listItemText
@@ -29,7 +29,7 @@ class SimpleRVAdapter( private val items: List<String?>, private val itemClickLi
         // The position is captured when the row is bound, so the click reports the index the row
         // had at that time.
         holder.cardView.setOnClickListener {
-            itemClickLister.onClick(position)
+            itemClickListener.onClick(position)
         }
     }
 

@@ -20,7 +20,7 @@ interface ArticlesDao {
      * LiveData emits again whenever articles_viewed changes.
      */
     @Query("SELECT * FROM articles_viewed ORDER BY position ASC")
-    fun geArticles(): LiveData<List<Article>>
+    fun getArticles(): LiveData<List<Article>>
 
     @Delete
     fun deleteArticle(article: Article)

@@ -115,15 +115,15 @@ class HomeFragment : Fragment() {
 
         binding.moodBackBtn.setOnClickListener { toggleMoodMsg(-1, false) }
         binding.moodDescriptionEt.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke is copied into the pending entry. This is a no-op until a face
                 // has been tapped, because todayTinnitus is still null then.
-                viewModel.todayTinnitus?.notes = p0.toString()
+                viewModel.todayTinnitus?.notes = s.toString()
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
         // The keyboard's Done action saves exactly like the save button does.

@@ -54,13 +54,14 @@ class Utils {
             }
             return -1
         }
-        fun loadFragment(f1: Fragment?, fm: FragmentManager?, isRoot: Boolean, title: String?) {
-            if (fm != null && f1 != null) {
+        fun loadFragment(fragment: Fragment?, fm: FragmentManager?, isRoot: Boolean, title: String?) {
+            if (fm != null && fragment != null) {
                 if (isRoot) {
                     val count = fm.backStackEntryCount
                     for (i in 0  until count) {
                         // popBackStack is asynchronous. The pops are queued before the commit
-                        // below, so the stack empties first and f1 becomes the only entry.
+                        // below, so the stack empties first and the fragment becomes the only
+                        // entry.
                         fm.popBackStack()
                     }
                 }
@@ -69,8 +70,8 @@ class Utils {
                     val transaction = fm.beginTransaction()
                     transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                     // add keeps earlier fragments in the container underneath; the back-stack
-                    // entry lets Back remove f1.
-                    transaction.add(R.id.fragment_container, f1, title)
+                    // entry lets Back remove the fragment.
+                    transaction.add(R.id.fragment_container, fragment, title)
                     transaction.addToBackStack("")
                     transaction.commit()
                 } catch (e: Exception) {
@@ -244,9 +245,9 @@ class Utils {
             val num1 = Random().nextInt(tips[num0]!!.items.size).let { if (it == 0) it + 1 else it }
             setTipOfDayIndex(ctx, num0, num1)
         }
-        fun getTranslatedCalenderMonth(ctx: Context, month: String, year: String) : String{
+        fun getTranslatedCalendarMonth(ctx: Context, month: String, year: String) : String{
             // Expects lowercase English names; anything else, including a typo, becomes December.
-            val isMonth: Int = when (month) {
+            val monthResId: Int = when (month) {
                 "january"      -> R.string.january
                 "february"     -> R.string.february
                 "march"        -> R.string.march
@@ -260,7 +261,7 @@ class Utils {
                 "november"     -> R.string.november
                 else           -> R.string.december
             }
-            return "${ctx.resources.getString(isMonth)} ${year}"
+            return "${ctx.resources.getString(monthResId)} ${year}"
         }
         fun getEmojiByMood(mood : Int) : Int {
             // Unknown moods fall back to the happy face, same as TINNITUS_GOOD. Codes match moodStringToInt.
