@@ -24,7 +24,7 @@ import solbenor.app.viewmodels.FavoritesViewModel
 import solbenor.app.viewmodels.MSSDetailViewModel
 
 @RunWith(RobolectricTestRunner::class)
-class DataJobsTest {
+class DataTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val audio = ByteArray(4096) { it.toByte() }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {

@@ -39,7 +39,7 @@ import solbenor.app.databinding.ActivityMoodDetailsBinding
 import solbenor.app.utils.Utils
 
 @RunWith(RobolectricTestRunner::class)
-class MoodJobsTest {
+class MoodTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var dao: TinnitusDao
 

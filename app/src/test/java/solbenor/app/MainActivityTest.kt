@@ -22,7 +22,7 @@ import solbenor.app.interfaces.Callback
 import solbenor.app.utils.Utils
 
 @RunWith(RobolectricTestRunner::class)
-class MainJobsTest {
+class MainActivityTest {
     private val prefs get() = Utils.getSharedPrefs(RuntimeEnvironment.getApplication())
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog?

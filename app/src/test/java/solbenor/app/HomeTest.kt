@@ -39,7 +39,7 @@ import solbenor.app.fragments.TipViewFragment
 import solbenor.app.utils.Utils
 
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
+class HomeTest {
     private fun home(activity: MainActivity): FragmentHomeBinding =
         FragmentHomeBinding.bind(activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView())
 

@@ -39,7 +39,7 @@ import solbenor.app.services.AudioService
 import solbenor.app.utils.Utils
 
 @RunWith(RobolectricTestRunner::class)
-class LibraryJobsTest {
+class LibraryTest {
     private fun tab(activity: MainActivity, index: Int): RecyclerView {
         activity.findViewById<ViewPager>(R.id.main_vp).currentItem = index
         idle()
