@@ -17,8 +17,8 @@ import solbenor.app.fragments.TipViewFragment
 import solbenor.app.utils.Utils
 
 /**
- * One list holds two kinds of row. favorite.type TIP_TYPE is bound as a tip card and any other type as an
- * audio card.
+ * One list holds two kinds of row. favorite.type TIP_TYPE is bound as a tip card and any other type
+ * as an audio card.
  */
 class FavoritesRVAdapter(private val ctx: Context, private val favoriteDao: FavoriteDao, private val favorites: List<Favorite>, private val fragmentManager: FragmentManager) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class AudioItemHolder(binder: AudioListItemBinding) : RecyclerView.ViewHolder(binder.root) {
